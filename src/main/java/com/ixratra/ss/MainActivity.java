@@ -53,6 +53,9 @@ public class MainActivity extends UnityPlayerNativeActivity {
 
         Log.d("qygad", "联合支付的标签为：" + LHSDK_BIAOQIAN[biaoqianID]);
 
+        tongji = new TD_tongji();
+        tongji.init(this, CHANNE_ID[biaoqianID], _site);
+
         ZWSDK.getInstance().init(this, _aid, _site, _key, new InitCallback() {
             @Override
             public void onSuccess(String result, String msg) {

@@ -1,0 +1,45 @@
+package com.tendcloud.tenddata;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Replacement for the TalkingData analytics SDK's player account: it keeps and logs its fields.
+ */
+public class TDGAAccount {
+    public enum AccountType {
+        ANONYMOUS
+    }
+
+    private static final Map<String, TDGAAccount> accounts = new HashMap<>();
+
+    private final String accountId;
+    private AccountType accountType;
+    private String gameServer;
+
+    private TDGAAccount(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public static synchronized TDGAAccount setAccount(String accountId) {
+        Log.d(TalkingDataGA.TAG, "setAccount " + accountId);
+        TDGAAccount account = accounts.get(accountId);
+        if (account == null) {
+            account = new TDGAAccount(accountId);
+            accounts.put(accountId, account);
+        }
+        return account;
+    }
+
+    public void setAccountType(AccountType accountType) {
+        this.accountType = accountType;
+        Log.d(TalkingDataGA.TAG, "account " + accountId + " type=" + accountType);
+    }
+
+    public void setGameServer(String gameServer) {
+        this.gameServer = gameServer;
+        Log.d(TalkingDataGA.TAG, "account " + accountId + " gameServer=" + gameServer);
+    }
+}
