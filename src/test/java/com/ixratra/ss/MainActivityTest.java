@@ -28,11 +28,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private static Intent launchIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.ixratra.ss");
+    }
+
     /** Launches MainActivity through the manifest's launcher intent, as Android does. */
     static ActivityController<MainActivity> launch() {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.ixratra.ss");
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
     }
 
     static List<String> logs(String tag) {
@@ -45,9 +48,7 @@ public class MainActivityTest {
 
     @Test
     public void launchCreatesAppAndHostsGame() {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.ixratra.ss");
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), launchIntent().getComponent().getClassName());
         try (ActivityController<MainActivity> controller = launch()) {
             assertTrue(App.context instanceof App);
             assertSame(controller.get(), MainActivity.activity);
