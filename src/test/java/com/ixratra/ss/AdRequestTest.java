@@ -5,9 +5,7 @@ import static com.ixratra.ss.MainActivityTest.logs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,16 +48,12 @@ public class AdRequestTest {
         return codes;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void assertShowsThenCloses(int id, String shown, String closed) {
         try (ActivityController<MainActivity> controller = launch()) {
             MainActivity.OnShowAd(id);
             assertEquals(Collections.singletonList(shown), callbacks());
             assertTrue(MainActivity.isVideo);
-            idle();
+            idleMainLooper();
             assertEquals(Arrays.asList(shown, closed), callbacks());
             assertFalse(MainActivity.isVideo);
         }
@@ -81,7 +75,7 @@ public class AdRequestTest {
             ShadowLog.clear();
             MainActivity.OnShowAd(6);
             MainActivity.OnShowAd(5);
-            idle();
+            idleMainLooper();
             assertEquals(Arrays.asList("OnShowBanner showSuccess", "OnCloseBanner", "OnShowBanner close"),
                     logs("zwsdk"));
             assertEquals(Collections.emptyList(), callbacks());
@@ -93,7 +87,7 @@ public class AdRequestTest {
         try (ActivityController<MainActivity> controller = launch()) {
             ShadowLog.clear();
             MainActivity.OnShowAd(3);
-            idle();
+            idleMainLooper();
             assertEquals(Collections.emptyList(), logs("JuHeAdSdk"));
             assertEquals(Collections.emptyList(), callbacks());
         }
@@ -106,7 +100,7 @@ public class AdRequestTest {
         try (ActivityController<MainActivity> controller = launch()) {
             MainActivity.OnShowAd(8);
             MainActivity.OnShowAd(7);
-            idle();
+            idleMainLooper();
             assertEquals(Arrays.asList("3", "6"), callbacks());
             assertFalse(MainActivity.isVideo);
         }
@@ -117,7 +111,7 @@ public class AdRequestTest {
         long deadline = System.currentTimeMillis() + 40_000L * ticks;
         while (countTicks() < ticks && System.currentTimeMillis() < deadline) {
             Thread.sleep(100);
-            idle();
+            idleMainLooper();
         }
         assertEquals(ticks, countTicks());
     }

@@ -1,8 +1,6 @@
 package com.ixratra.ss;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -70,7 +68,7 @@ public class Console {
                     System.out.println("type an ad id or quit");
                 }
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idleMainLooper();
         }
         controller.pause().stop().destroy();
     }
