@@ -9,13 +9,13 @@ import com.tendcloud.tenddata.TalkingDataGA;
 import java.util.Map;
 
 public class TD_tongji {
+    /*
+     * activity, context and qudao_str are static but set through this in init, so every instance
+     * shares them and the last init call wins.
+     */
     static Activity activity;
     static Context context;
     static String qudao_str;
-    /**
-     * These static fields are set through this, so every instance shares them and the last init
-     * call wins.
-     */
     static Map<String, String> map_event;
 
     // 初始化
