@@ -7,7 +7,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -39,7 +38,7 @@ public class Console {
 
     @Test
     public void run() throws InterruptedException {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = MainActivityTest.launch();
         final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(new Runnable() {
             @Override
