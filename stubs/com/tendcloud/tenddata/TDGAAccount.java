@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Replacement for the TalkingData analytics SDK's player account: it keeps and logs its fields.
+ * Stand-in for the TalkingData analytics SDK's player account: it keeps and logs its fields.
  */
 public class TDGAAccount {
     public enum AccountType {

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.UUID;
 
 /**
- * Replacement for the TalkingData analytics SDK's entry point: it sends nothing, logs what it is
+ * Stand-in for the TalkingData analytics SDK's entry point: it sends nothing, logs what it is
  * given (tag "TalkingDataGA") and keeps one device id in the app's preferences.
  */
 public class TalkingDataGA {
