@@ -15,11 +15,6 @@ public class JuHeAdSdk {
     private static final String TAG = "JuHeAdSdk";
     private static JuHeAdSdk instance;
 
-    private Context context;
-    private String appId;
-    private String appKey;
-    private boolean debug;
-    private Activity activity;
     private String bannerId;
     private String chapingId;
     private String videoId;
@@ -34,15 +29,10 @@ public class JuHeAdSdk {
     }
 
     public void initOnApplication(Context context, String appId, String appKey, boolean debug) {
-        this.context = context;
-        this.appId = appId;
-        this.appKey = appKey;
-        this.debug = debug;
         Log.d(TAG, "initOnApplication appId=" + appId + " debug=" + debug);
     }
 
     public void initOnActivity(Activity activity, String bannerId, String chapingId, String videoId) {
-        this.activity = activity;
         this.bannerId = bannerId;
         this.chapingId = chapingId;
         this.videoId = videoId;

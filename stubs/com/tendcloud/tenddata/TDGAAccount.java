@@ -6,7 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the TalkingData analytics SDK's player account: it keeps and logs its fields.
+ * Stand-in for the TalkingData analytics SDK's player account: one per account id, logging what
+ * it is given.
  */
 public class TDGAAccount {
     public enum AccountType {
@@ -16,8 +17,6 @@ public class TDGAAccount {
     private static final Map<String, TDGAAccount> accounts = new HashMap<>();
 
     private final String accountId;
-    private AccountType accountType;
-    private String gameServer;
 
     private TDGAAccount(String accountId) {
         this.accountId = accountId;
@@ -34,12 +33,10 @@ public class TDGAAccount {
     }
 
     public void setAccountType(AccountType accountType) {
-        this.accountType = accountType;
         Log.d(TalkingDataGA.TAG, "account " + accountId + " type=" + accountType);
     }
 
     public void setGameServer(String gameServer) {
-        this.gameServer = gameServer;
         Log.d(TalkingDataGA.TAG, "account " + accountId + " gameServer=" + gameServer);
     }
 }

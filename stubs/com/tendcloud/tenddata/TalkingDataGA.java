@@ -12,12 +12,8 @@ import java.util.UUID;
  */
 public class TalkingDataGA {
     static final String TAG = "TalkingDataGA";
-    private static String appId;
-    private static String channelId;
 
     public static void init(Context context, String appId, String channelId) {
-        TalkingDataGA.appId = appId;
-        TalkingDataGA.channelId = channelId;
         Log.d(TAG, "init appId=" + appId + " channel=" + channelId);
     }
 
