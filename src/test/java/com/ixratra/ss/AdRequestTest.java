@@ -39,10 +39,11 @@ public class AdRequestTest {
 
     /** The codes the game's SDK.callBack received, in order. */
     private static List<String> callbacks() {
+        String prefix = "SDK.callBack(";
         List<String> codes = new ArrayList<>();
         for (String message : logs("Unity")) {
-            if (message.startsWith("SDK.callBack(")) {
-                codes.add(message.substring(13, message.length() - 1));
+            if (message.startsWith(prefix)) {
+                codes.add(message.substring(prefix.length(), message.length() - 1));
             }
         }
         return codes;
